@@ -4,14 +4,12 @@ public final class Effect {
 	public Animation animation;
 	public int x;
 	public int y;
-	public boolean flip;
 
 	public static final Effect create(Animation animation, int x, int y, boolean flip) {
 		Effect effect = new Effect();
 		effect.animation = animation;
 		effect.x = x;
 		effect.y = y;
-		effect.flip = flip;
 		return effect;
 	}
 
