@@ -54,7 +54,7 @@ public final class GameItem {
     if ((type == 1) || (type == 2) || (type == 3)) {
       return GameData.itemTexts[id][row];
     }
-    return new String("");
+    return "";
   }
 
   public final void loadStats() {
@@ -64,7 +64,8 @@ public final class GameItem {
       }
       baseValue = GameData.equipProps[id][0];
       return;
-    }  for (int j = 0; j < 12; j++) {
+    }
+    for (int j = 0; j < 12; j++) {
       stats[j] = GameData.itemStats[id][j];
     }
     baseValue = GameData.itemProps[id][0];
@@ -80,13 +81,13 @@ public final class GameItem {
   }
 
   public static final GameItem create(int type, int id) {
-    GameItem ch = new GameItem();
+    GameItem item = new GameItem();
     // Any nonzero type becomes 1, and loadStats then refines it to 2 or 3.
-    ch.type = (type == 0 ? 0 : 1);
-    ch.id = id;
-    ch.loadStats();
-    ch.quantity = 1;
-    return ch;
+    item.type = (type == 0 ? 0 : 1);
+    item.id = id;
+    item.loadStats();
+    item.quantity = 1;
+    return item;
   }
 
   /**
@@ -120,16 +121,16 @@ public final class GameItem {
     }
   }
 
-  public final boolean equipSocket(int socket, GameItem sp) {
+  public final boolean equipSocket(int socket, GameItem gem) {
     if (!socketUnlocked[socket]) {
       return false;
     }
     if (sockets[socket] != null) {
       return false;
     }
-    // Stores a fresh item built from sp.id, not sp itself. unequipSocket subtracts the stored
+    // Stores a fresh item built from gem.id, not gem itself. unequipSocket subtracts the stored
     // item's stats, which keeps this item's totals balanced.
-    sockets[socket] = create(1, sp.id);
+    sockets[socket] = create(1, gem.id);
     sockets[socket].loadStats();
     for (int i = 0; i < 14; i++) {
       stats[i] += sockets[socket].stats[i];
@@ -152,7 +153,6 @@ public final class GameItem {
   }
 
   public final int getColor() {
-    int qi = GameData.equipProps[id][8];
-    return colorCodes[qi];
+    return colorCodes[GameData.equipProps[id][8]];
   }
 }
